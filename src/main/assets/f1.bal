@@ -1,0 +1,1 @@
+Panel|panel1|activity||#FF4E6E5D

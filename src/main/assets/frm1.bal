@@ -1,0 +1,1 @@
+Panel|panel1|activity||#FF5C6BC0

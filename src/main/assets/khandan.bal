@@ -1,0 +1,11 @@
+ScrollView|scrollview1|activity||#FFF1F8E9
+Panel|panel1|activity||#FF1B5E20
+Panel|panel2|activity||#FFFFFFFF
+Label|label3|panel2|العنوان||#FF1B5E20
+Label|label2|panel2|النص||#FF212121
+Label|l|panel2|ملاحظة||#FF616161
+Button|button5|panel2|عرض|#FF43A047|#FFFFFFFF
+Button|button1|activity|رجوع|#FF546E7A|#FFFFFFFF
+Button|button3|activity|السابق|#FF00897B|#FFFFFFFF
+Button|button4|activity|التالي|#FF00897B|#FFFFFFFF
+Button|button2|activity|الرئيسية|#FF1E88E5|#FFFFFFFF

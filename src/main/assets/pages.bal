@@ -1,0 +1,13 @@
+Panel|panel5|activity||#FF1B5E20
+ScrollView|scrollview1|activity||#FFFFF8E1
+Label|subjectlabel|panel5|||#FFFFFFFF
+Button|copy|panel5|نسخ|#FF43A047|#FFFFFFFF||8
+Button|share|panel5|نشر|#FF43A047|#FFFFFFFF||8
+Button|btn_setting|panel5|ضبط|#FF43A047|#FFFFFFFF||8
+Button|btn_favorite|panel5|مفضلة|#FF43A047|#FFFFFFFF||8
+Panel|adpanel2|activity
+Button|btncalltoaction|adpanel2|إعلان
+Label|lbldescription|adpanel2
+Panel|pvideocontainer|adpanel2
+Label|lbltitle|adpanel2
+ImageView|ivlogo|adpanel2

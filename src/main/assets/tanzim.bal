@@ -1,0 +1,1 @@
+Panel|panel1|activity||#FFECEFF1

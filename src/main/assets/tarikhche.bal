@@ -1,0 +1,1 @@
+Panel|panel1|activity||#FF8D6E63

@@ -1,0 +1,233 @@
+package galaxy.soft.doubling.reward;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+
+import java.lang.ref.WeakReference;
+
+public class contact extends Activity implements B4AActivity{
+	public static contact mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+	BALayout layout;
+	public static BA processBA;
+	BA activityBA;
+    ActivityWrapper _activity;
+    java.util.ArrayList<B4AMenuItem> menuItems;
+	public static final boolean fullScreen = true;
+	public static final boolean includeTitle = false;
+    public static WeakReference<Activity> previousOne;
+    public static boolean dontPause;
+@Override
+	public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mostCurrent = this;
+        if (processBA == null) {
+		    processBA = new BA(this.getApplicationContext(), null, null, "galaxy.soft.doubling.reward", "galaxy.soft.doubling.reward.contact");
+			processBA.loadHtSubs(this.getClass());
+	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
+	        BALayout.setDeviceScale(deviceScale);
+            
+		}
+		else if (previousOne != null) {
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (contact).");
+				p.finish();
+			}
+		}
+        processBA.setActivityPaused(true);
+        processBA.runHook("oncreate", this, null);
+		if (!includeTitle) {
+        	this.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        }
+        if (fullScreen) {
+        	getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,   
+        			WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+		processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+        WaitForLayout wl = new WaitForLayout();
+        if (anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.startFromActivity(this, processBA, wl, true))
+		    BA.handler.postDelayed(wl, 5);
+
+	}
+	static class WaitForLayout implements Runnable {
+		public void run() {
+			if (afterFirstLayout)
+				return;
+			if (mostCurrent == null)
+				return;
+            
+			if (mostCurrent.layout.getWidth() == 0) {
+				BA.handler.postDelayed(this, 5);
+				return;
+			}
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+	private void afterFirstLayout() {
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "galaxy.soft.doubling.reward", "galaxy.soft.doubling.reward.contact");
+        
+        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        initializeProcessGlobals();		
+        initializeGlobals();
+        
+        BA.LogInfo("** Activity (contact) Create, isFirst = " + isFirst + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (contact) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+	}
+	@Override
+	public void addMenuItem(B4AMenuItem item) {
+		if (menuItems == null)
+			menuItems = new java.util.ArrayList<B4AMenuItem>();
+		menuItems.add(item);
+	}
+    public static Class<?> getObject() {
+		return contact.class;
+	}
+    @Override 
+	public void onPause() {
+		super.onPause();
+        if (_activity == null)
+            return;
+		if (this != mostCurrent)
+			return;
+		anywheresoftware.b4a.Msgbox.dismiss(true);
+        if (!dontPause)
+            BA.LogInfo("** Activity (contact) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        else
+            BA.LogInfo("** Activity (contact) Pause event (activity is not paused). **");
+        if (mostCurrent != null)
+            processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
+        if (!dontPause) {
+            processBA.setActivityPaused(true);
+            mostCurrent = null;
+        }
+
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        processBA.runHook("onpause", this, null);
+	}
+
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+        processBA.runHook("ondestroy", this, null);
+	}
+    @Override 
+	public void onResume() {
+        super.onResume();
+        mostCurrent = this;
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+        processBA.runHook("onresume", this, null);
+	}
+    private static class ResumeMessage implements Runnable {
+    	private final WeakReference<Activity> activity;
+    	public ResumeMessage(Activity activity) {
+    		this.activity = new WeakReference<Activity>(activity);
+    	}
+		public void run() {
+			if (mostCurrent == null || mostCurrent != activity.get())
+				return;
+			processBA.setActivityPaused(false);
+            BA.LogInfo("** Activity (contact) Resume **");
+		    if (mostCurrent != null)
+		        processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
+		}
+    }
+	private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+	}
+    public static void initializeProcessGlobals() {
+        try {
+            Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+public anywheresoftware.b4a.objects.EditTextWrapper _editusername = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _editemail = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _editmessege = null;
+public anywheresoftware.b4a.objects.SpinnerWrapper _spinnertextabout = null;
+public anywheresoftware.b4a.objects.CheckBoxWrapper _checkbox1 = null;
+
+public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("contact",mostCurrent.activityBA);
+mostCurrent._spinnertextabout.AddAll(Common.ArrayToList(new Object[]{(Object)("اقتراح"),(Object)("مشكلة"),(Object)("سؤال")}));
+return "";
+}
+public static String  _button1_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _buttonsend_click() throws Exception{
+anywheresoftware.b4a.objects.IntentWrapper _in = null;
+if ((mostCurrent._editusername.getText().trim()).equals("")) { 
+Common.ToastMessageShow(BA.ObjectToCharSequence("أدخل اسمك"),Common.False);
+return "";
+ };
+if ((mostCurrent._editemail.getText().trim()).equals("")) { 
+Common.ToastMessageShow(BA.ObjectToCharSequence("أدخل بريدك الإلكتروني"),Common.False);
+return "";
+ };
+if ((mostCurrent._editmessege.getText().trim()).equals("")) { 
+Common.ToastMessageShow(BA.ObjectToCharSequence("اكتب رسالتك"),Common.False);
+return "";
+ };
+_in = new anywheresoftware.b4a.objects.IntentWrapper();
+_in.Initialize("android.intent.action.SEND","");
+_in.SetType("message/rfc822");
+_in.PutExtra("android.intent.extra.EMAIL",(Object)(new String[]{"YOUR_CONTACT_EMAIL"}));
+_in.PutExtra("android.intent.extra.SUBJECT",(Object)(mostCurrent._spinnertextabout.getSelectedItem()));
+_in.PutExtra("android.intent.extra.TEXT",(Object)(mostCurrent._editusername.getText()+Common.CRLF+mostCurrent._editemail.getText()+Common.CRLF+mostCurrent._editmessege.getText()));
+if (mostCurrent._checkbox1.getChecked()) { 
+_in.PutExtra("android.intent.extra.CC",(Object)(new String[]{mostCurrent._editemail.getText()}));
+ };
+_in.WrapAsIntentChooser("أرسل رسالتك عبر");
+Common.StartActivity(processBA,(Object)(_in.getObject()));
+return "";
+}
+public static String  _globals() throws Exception{
+mostCurrent._editusername = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._editemail = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._editmessege = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._spinnertextabout = new anywheresoftware.b4a.objects.SpinnerWrapper();
+mostCurrent._checkbox1 = new anywheresoftware.b4a.objects.CheckBoxWrapper();
+return "";
+}
+public static String  _process_globals() throws Exception{
+return "";
+}
+}
