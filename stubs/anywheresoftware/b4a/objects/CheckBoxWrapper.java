@@ -7,4 +7,8 @@ public class CheckBoxWrapper extends TextViewWrapper<CheckBox> {
 	public boolean getChecked() {
 		return getObject().isChecked();
 	}
+
+	public void setChecked(boolean checked) {
+		getObject().setChecked(checked);
+	}
 }

@@ -108,6 +108,10 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().requestLayout();
 	}
 
+	public void setVisible(boolean visible) {
+		getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
+	}
+
 	public void setColor(int color) {
 		getObject().setBackgroundColor(color);
 	}

@@ -191,6 +191,26 @@ mostCurrent._activity.LoadLayout("search",mostCurrent.activityBA);
 return "";
 }
 /**
+ * The two result lists share one place on the screen, so the ticked box shows its own list and
+ * unticks the other.
+ */
+public static String  _checkbox1_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
+mostCurrent._checkbox2.setChecked(Common.False);
+mostCurrent._listview1.setVisible(Common.True);
+mostCurrent._listview2.setVisible(Common.False);
+ };
+return "";
+}
+public static String  _checkbox2_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
+mostCurrent._checkbox1.setChecked(Common.False);
+mostCurrent._listview2.setVisible(Common.True);
+mostCurrent._listview1.setVisible(Common.False);
+ };
+return "";
+}
+/**
  * Adds to the list each page of every topic table whose column holds the word. An item shows the
  * page's title and returns its title and text.
  */

@@ -56,6 +56,8 @@ public class SearchTest {
 		assertEquals(0, count(screen, "listview1"));
 		find(screen, "الياسمين", false, true);
 		assertEquals(1, count(screen, "listview2"));
+		assertFalse(((CheckBox) Screens.view(screen, "checkbox1")).isChecked());
+		assertEquals(android.view.View.GONE, Screens.view(screen, "listview1").getVisibility());
 		Screens.tapItem(screen, "listview2", 0);
 		assertEquals("الدرس الثاني", ReadingTest.text(Screens.next(), "subjectlabel"));
 		assertTrue(pages._text.contains("الياسمين"));
@@ -64,9 +66,9 @@ public class SearchTest {
 	@Test
 	public void anEmptyWordShowsAToastAndSearchesNothing() throws Exception {
 		Activity screen = searchScreen();
-		find(screen, "الدرس", true, true);
+		find(screen, "الدرس", true, false);
 		assertEquals(3, count(screen, "listview1"));
-		find(screen, "  ", true, true);
+		find(screen, "  ", true, false);
 		assertEquals("اكتب كلمة للبحث", ShadowToast.getTextOfLatestToast());
 		assertEquals(3, count(screen, "listview1"));
 	}
