@@ -16,13 +16,6 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
-	static Activity favorites() throws Exception {
-		Screens.launch();
-		Screens.idle(2000);
-		Screens.tap(Screens.next(), "lbl_favorite");
-		return Screens.next();
-	}
-
 	@Test
 	public void aPageAddedTwiceIsSavedOnceWithTheToastBothTimes() throws Exception {
 		Activity page = ReadingTest.openPage(0, -1);
@@ -41,7 +34,7 @@ public class FavoritesTest {
 		String subPageText = pages._text;
 		Screens.tap(ReadingTest.openPage(3, -1), "btn_favorite");
 		String onePageText = pages._text;
-		Activity list = favorites();
+		Activity list = Screens.fromMenu("lbl_favorite");
 		ListView items = Screens.view(list, "listview1");
 		assertEquals(2, items.getCount());
 		assertEquals("القسم الثاني", ((android.widget.TextView) items.getAdapter().getView(0, null, items)).getText().toString());
@@ -57,7 +50,7 @@ public class FavoritesTest {
 
 	@Test
 	public void withNoFavoritesTheListIsEmptyAndBackReturnsToTheMenu() throws Exception {
-		Activity list = favorites();
+		Activity list = Screens.fromMenu("lbl_favorite");
 		assertEquals(0, ((ListView) Screens.view(list, "listview1")).getCount());
 		Screens.back(list);
 		assertTrue(list.isFinishing());

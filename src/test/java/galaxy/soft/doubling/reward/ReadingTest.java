@@ -22,11 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ReadingTest {
 	/** From the app's start: the index, then the topic at position, then (for a topic with sub-pages) the sub-page. */
 	static Activity openPage(int position, int subPage) throws Exception {
-		Screens.launch();
-		Screens.idle(2000);
-		Activity menu = Screens.next();
-		Screens.tap(menu, "iv_fehrest");
-		Activity index = Screens.next();
+		Activity index = Screens.fromMenu("iv_fehrest");
 		Screens.tapItem(index, "listview1", position);
 		Activity next = Screens.next();
 		if (subPage >= 0) {
@@ -69,10 +65,7 @@ public class ReadingTest {
 
 	@Test
 	public void aTopicWithSubPagesGoesThroughItsListToTheChosenRow() throws Exception {
-		Screens.launch();
-		Screens.idle(2000);
-		Screens.tap(Screens.next(), "iv_fehrest");
-		Activity index = Screens.next();
+		Activity index = Screens.fromMenu("iv_fehrest");
 		Screens.tapItem(index, "listview1", 1);
 		Activity subIndex = Screens.next();
 		ListView list = Screens.view(subIndex, "listview1");
@@ -82,6 +75,8 @@ public class ReadingTest {
 		Activity page = Screens.next();
 		assertEquals(list.getItemAtPosition(2), text(page, "subjectlabel"));
 		assertEquals(row("SELECT f2 FROM t2 LIMIT 1 OFFSET 2"), pages._text);
+		Screens.back(subIndex);
+		assertTrue(subIndex.isFinishing());
 	}
 
 	@Test
@@ -132,10 +127,7 @@ public class ReadingTest {
 
 	@Test
 	public void theIndexOpensSearchAndItsSettingsAndBackLeavesIt() throws Exception {
-		Screens.launch();
-		Screens.idle(2000);
-		Screens.tap(Screens.next(), "iv_fehrest");
-		Activity index = Screens.next();
+		Activity index = Screens.fromMenu("iv_fehrest");
 		Screens.tap(index, "iv_forsearch");
 		assertTrue(Screens.started().getComponent().getClassName().endsWith(".search"));
 		Screens.tap(index, "iv_settingforfehrest");

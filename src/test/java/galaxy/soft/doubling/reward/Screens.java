@@ -58,6 +58,14 @@ final class Screens {
 		return start(intent.setClassName(info.packageName, info.name));
 	}
 
+	/** From a new start, the screen that a tap on the menu's view opens. */
+	static Activity fromMenu(String name) throws Exception {
+		launch();
+		idle(2000);
+		tap(next(), name);
+		return next();
+	}
+
 	/** The intent of the next activity the app started, or null. */
 	static Intent started() {
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

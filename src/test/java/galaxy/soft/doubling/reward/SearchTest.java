@@ -14,13 +14,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
-	static Activity searchScreen() throws Exception {
-		Screens.launch();
-		Screens.idle(2000);
-		Screens.tap(Screens.next(), "searches");
-		return Screens.next();
-	}
-
 	static void find(Activity screen, String word, boolean titles, boolean texts) {
 		((EditText) Screens.view(screen, "searchtext")).setText(word);
 		((CheckBox) Screens.view(screen, "checkbox1")).setChecked(titles);
@@ -34,7 +27,7 @@ public class SearchTest {
 
 	@Test
 	public void aWordInATitleOpensThatPageAndBackLeavesTheIndexToTheDatabase() throws Exception {
-		Activity screen = searchScreen();
+		Activity screen = Screens.fromMenu("searches");
 		find(screen, "الثالث", true, false);
 		assertEquals(1, count(screen, "listview1"));
 		Screens.tapItem(screen, "listview1", 0);
@@ -51,7 +44,7 @@ public class SearchTest {
 
 	@Test
 	public void aWordOnlyInATextIsFoundAmongTheTextsAlone() throws Exception {
-		Activity screen = searchScreen();
+		Activity screen = Screens.fromMenu("searches");
 		find(screen, "الياسمين", true, false);
 		assertEquals(0, count(screen, "listview1"));
 		find(screen, "الياسمين", false, true);
@@ -65,7 +58,7 @@ public class SearchTest {
 
 	@Test
 	public void anEmptyWordShowsAToastAndSearchesNothing() throws Exception {
-		Activity screen = searchScreen();
+		Activity screen = Screens.fromMenu("searches");
 		find(screen, "الدرس", true, false);
 		assertEquals(3, count(screen, "listview1"));
 		find(screen, "  ", true, false);

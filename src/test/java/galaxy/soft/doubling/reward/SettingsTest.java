@@ -82,10 +82,7 @@ public class SettingsTest {
 
 	@Test
 	public void theIndexListTakesItsOwnSettings() throws Exception {
-		Screens.launch();
-		Screens.idle(2000);
-		Screens.tap(Screens.next(), "iv_fehrest");
-		Screens.tap(Screens.next(), "iv_settingforfehrest");
+		Screens.tap(Screens.fromMenu("iv_fehrest"), "iv_settingforfehrest");
 		Activity screen = Screens.next();
 		choose(screen, "seekbar1", 14);
 		chooseFont(screen, 1);
