@@ -75,10 +75,6 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 		adapter().notifyDataSetChanged();
 	}
 
-	public int getSize() {
-		return adapter().getCount();
-	}
-
 	public SingleLineLayout getSingleLineLayout() {
 		return adapter().layout;
 	}
