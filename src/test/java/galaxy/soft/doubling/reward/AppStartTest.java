@@ -32,6 +32,17 @@ public class AppStartTest {
 	}
 
 	@Test
+	public void aLaterStartKeepsTheDatabaseItFinds() throws Exception {
+		Activity start = Screens.launch();
+		android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+				start.getFilesDir() + "/database1.db", null, 0);
+		db.execSQL("INSERT INTO fehrest VALUES ('x', 1)");
+		db.close();
+		Screens.launch();
+		assertEquals(Arrays.asList(0, 1, 1, 0, 1), main._mylist.getObject());
+	}
+
+	@Test
 	public void everyLayoutLoadsAndItsScriptPlacesItsViews() throws Exception {
 		Screens.launch();
 		String[] layouts = main.mostCurrent.getAssets().list("");
