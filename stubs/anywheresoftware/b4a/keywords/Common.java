@@ -21,7 +21,6 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
-import java.util.Arrays;
 import java.util.Random;
 
 public class Common {
@@ -89,9 +88,7 @@ public class Common {
 			return dir.equals(ASSETS) ? BA.applicationContext.getAssets().open(name) : new FileInputStream(new java.io.File(dir, name));
 		}
 
-		public static boolean Exists(String dir, String name) throws java.io.IOException {
-			if (dir.equals(ASSETS))
-				return Arrays.asList(BA.applicationContext.getAssets().list("")).contains(name);
+		public static boolean Exists(String dir, String name) {
 			return new java.io.File(dir, name).exists();
 		}
 
