@@ -1,7 +1,7 @@
 Panel|panel1|activity||#FF1B5E20
-Label|label1|panel1|الفهرس||#FFFFFFFF
-ImageView|iv_settingforfehrest|panel1||#FFFFB300
-ImageView|iv_forsearch|panel1||#FF29B6F6
+Label|label1|panel1|الفهرس||#FFFFFFFF|center
+ImageView|iv_settingforfehrest|panel1|ضبط|#FFFFB300
+ImageView|iv_forsearch|panel1|بحث|#FF29B6F6
 ListView|listview1|activity||#FFFFFFFF
 Panel|adpanel2|activity
 Button|btncalltoaction|adpanel2|إعلان

@@ -1,12 +1,18 @@
 // Stand-in for the B4A core runtime's LayoutBuilder: loads a layout file from the assets and runs its designer script.
 // Here a layout file is plain UTF-8 text, one view a line: type|name|parent|text|background|textcolor|gravity|textsize
-// (the text of an EditText is its hint, colours as #AARRGGBB, gravity as android.view.Gravity names joined by +,
+// (the text of an EditText is its hint, that of an ImageView a word drawn on its placeholder image, colours as #AARRGGBB, gravity as android.view.Gravity names joined by +,
 // text size in sp, trailing fields may be left out). A button's colour tints its background, so it keeps its pressed look.
 package anywheresoftware.b4a.keywords;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -113,6 +119,29 @@ public class LayoutBuilder {
 		throw new RuntimeException("Unknown view type: " + type);
 	}
 
+	/** A placeholder image that shows a word in black, centred and sized to the view. */
+	private static Drawable word(final String text) {
+		final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		paint.setTextAlign(Paint.Align.CENTER);
+		return new Drawable() {
+			public void draw(Canvas canvas) {
+				Rect b = getBounds();
+				paint.setTextSize(Math.min(b.width(), b.height()) / 3f);
+				canvas.drawText(text, b.exactCenterX(), b.exactCenterY() + paint.getTextSize() / 3, paint);
+			}
+
+			public void setAlpha(int alpha) {
+			}
+
+			public void setColorFilter(ColorFilter filter) {
+			}
+
+			public int getOpacity() {
+				return PixelFormat.TRANSLUCENT;
+			}
+		};
+	}
+
 	/**
 	 * Reads assets/name.bal, adds its views to parent, binds each module field _name, gives each view
 	 * its events, then runs the layout's designer script with the parent's size.
@@ -138,6 +167,8 @@ public class LayoutBuilder {
 				((EditText) v).setHint(f[3]);
 			else if (f[3].length() > 0 && v instanceof TextView)
 				((TextView) v).setText(f[3]);
+			else if (f[3].length() > 0 && v instanceof ImageView)
+				((ImageView) v).setImageDrawable(word(f[3]));
 			if (f[4].length() > 0 && v instanceof Button)
 				v.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(f[4])));
 			else if (f[4].length() > 0)
