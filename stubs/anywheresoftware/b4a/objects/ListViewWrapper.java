@@ -16,7 +16,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 		public final LabelWrapper Label = new LabelWrapper();
 	}
 
-	/** The items of a ListView, shown with the look of the SingleLineLayout label. */
+	/** The items of a ListView, shown with the look (and inner padding) of the SingleLineLayout label. */
 	public static class Adapter extends BaseAdapter {
 		final ArrayList<CharSequence> items = new ArrayList<CharSequence>();
 		final ArrayList<Object> values = new ArrayList<Object>();
@@ -26,6 +26,8 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 			TextView label = new TextView(context);
 			label.setTextSize(18);
 			label.setMinHeight((int) (50 * context.getResources().getDisplayMetrics().density));
+			int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
+			label.setPadding(padding, 0, padding, 0);
 			label.setGravity(android.view.Gravity.CENTER_VERTICAL | android.view.Gravity.RIGHT);
 			layout.Label.setObject(label);
 		}
@@ -50,6 +52,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 			tv.setTextColor(template.getTextColors());
 			tv.setGravity(template.getGravity());
 			tv.setMinHeight(template.getMinHeight());
+			tv.setPadding(template.getPaddingLeft(), 0, template.getPaddingRight(), 0);
 			tv.setText(items.get(position));
 			return tv;
 		}
