@@ -25,9 +25,9 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 		public Adapter(Context context) {
 			TextView label = new TextView(context);
 			label.setTextSize(18);
-			label.setMinHeight((int) (50 * context.getResources().getDisplayMetrics().density));
-			int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
-			label.setPadding(padding, 0, padding, 0);
+			float density = context.getResources().getDisplayMetrics().density;
+			label.setMinHeight((int) (50 * density));
+			label.setPadding((int) (16 * density), 0, (int) (16 * density), 0);
 			label.setGravity(android.view.Gravity.CENTER_VERTICAL | android.view.Gravity.RIGHT);
 			layout.Label.setObject(label);
 		}
