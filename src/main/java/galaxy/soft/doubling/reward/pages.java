@@ -556,6 +556,7 @@ _text = _newcursor3.GetString("f2");
 _text = mostCurrent._search._searchedtext;
 mostCurrent._subjectlabel.setText(BA.ObjectToCharSequence(mostCurrent._search._subject));
  };
+_newcursor3.Close();
 PanelWrapper _subpanel = new PanelWrapper();
 _subpanel.Initialize(mostCurrent.activityBA,"");
 _subpanel.LoadLayout("SubPage",mostCurrent.activityBA);

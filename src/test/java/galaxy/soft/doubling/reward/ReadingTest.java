@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import anywheresoftware.b4a.objects.PanelWrapper;
+
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest {
 	/** From the app's start: the index, then the topic at position, then (for a topic with sub-pages) the sub-page. */
@@ -61,6 +63,17 @@ public class ReadingTest {
 		assertEquals(200, ((BitmapDrawable) picture.getBackground()).getBitmap().getWidth());
 		assertEquals((int) (page.getResources().getDisplayMetrics().widthPixels * 0.8), picture.getWidth());
 		assertNull(pages.mostCurrent._labelforpic1.getObject().getParent());
+	}
+
+	@Test
+	public void theSubPageLayoutKeepsItsPanelInsideThePanelItIsLoadedInto() throws Exception {
+		openPage(0, -1);
+		PanelWrapper panel = new PanelWrapper();
+		panel.Initialize(pages.mostCurrent.activityBA, "");
+		pages.mostCurrent._activity.AddView(panel.getObject(), 0, 0, 480, 800);
+		panel.LoadLayout("SubPage", pages.mostCurrent.activityBA);
+		float scale = pages.mostCurrent.getResources().getDisplayMetrics().density;
+		assertEquals(800 - (int) (1 * scale), pages.mostCurrent._panel1.getTop() + pages.mostCurrent._panel1.getHeight(), 1);
 	}
 
 	@Test

@@ -15,9 +15,7 @@ public class LS_subpage {
         views.get("panel1").vw.setLeft((int)(0d*scale));
 views.get("panel1").vw.setWidth((int)(((100d/100)*width) - ((0d*scale) + (0d*scale))));
 views.get("panel1").vw.setTop((int)(10d*scale));
-// The height is 200 times the full layout height, which puts the panel's bottom far below the
-// screen.
-views.get("panel1").vw.setHeight((int)(200d*height - (1d*scale) - (10d*scale)));
+views.get("panel1").vw.setHeight((int)(1d*height - (1d*scale) - (10d*scale)));
 
     }
 }
