@@ -29,7 +29,6 @@ public class BA {
 	public static class SharedProcessBA {
 		public WeakReference<BA> activityBA;
 		public boolean isActivityPaused = true;
-		public Object sender;
 		public Exception lastException;
 	}
 
@@ -62,21 +61,17 @@ public class BA {
 		return raiseEvent2(sender, false, event, false, params);
 	}
 
-	/** Runs the module's sub named event with Sender set; skipped while the activity is paused unless allowed. */
+	/** Runs the module's sub named event; skipped while the activity is paused unless allowed. */
 	public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissingSub, Object... params) {
 		Method m = htSubs.get(event.toLowerCase(cul));
 		if (m == null || (!allowDuringPause && sharedProcessBA.isActivityPaused))
 			return null;
-		Object previous = sharedProcessBA.sender;
-		sharedProcessBA.sender = sender;
 		try {
 			return m.invoke(null, params);
 		} catch (InvocationTargetException e) {
 			throw new RuntimeException(e.getCause());
 		} catch (IllegalAccessException e) {
 			throw new RuntimeException(e);
-		} finally {
-			sharedProcessBA.sender = previous;
 		}
 	}
 

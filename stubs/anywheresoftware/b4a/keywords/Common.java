@@ -128,10 +128,6 @@ public class Common {
 		Toast.makeText(BA.applicationContext, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
 	}
 
-	public static Object Sender(BA ba) {
-		return ba.sharedProcessBA.sender;
-	}
-
 	/** Starts an Intent, a module class, or a module given by its name. */
 	public static void StartActivity(BA ba, Object activity) throws ClassNotFoundException {
 		BA current = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();

@@ -884,10 +884,7 @@ return "";
 }
 public static String  _copy_click() throws Exception{
 b4a.util.BClipboard _clpbrd1 = null;
-anywheresoftware.b4a.objects.ButtonWrapper _mobokme = null;
 _clpbrd1 = new b4a.util.BClipboard();
-_mobokme = new anywheresoftware.b4a.objects.ButtonWrapper();
-_mobokme.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _clpbrd1.clrText(mostCurrent.activityBA);
 // The whole current text is copied, including any separators and image markers it contains.
 _clpbrd1.setText(mostCurrent.activityBA,_text);
@@ -1061,19 +1058,12 @@ public static String  _scrollview1_scrollchanged(int _position) throws Exception
 return "";
 }
 public static String  _share_click() throws Exception{
-anywheresoftware.b4a.objects.ButtonWrapper _mobokme = null;
-anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
 anywheresoftware.b4a.objects.IntentWrapper _in = null;
-_mobokme = new anywheresoftware.b4a.objects.ButtonWrapper();
-_mobokme.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-_label1 = new anywheresoftware.b4a.objects.LabelWrapper();
-_label1.Initialize(mostCurrent.activityBA,"");
-// The text passes through a temporary label and is shared as plain text through a chooser.
-_label1.setText(BA.ObjectToCharSequence(_text));
+// The text is shared as plain text through a chooser.
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
 _in.Initialize("android.intent.action.SEND","");
 _in.SetType("text/plain");
-_in.PutExtra("android.intent.extra.TEXT",(Object)(_label1.getText()));
+_in.PutExtra("android.intent.extra.TEXT",(Object)(_text));
 _in.WrapAsIntentChooser("شارك نصك....");
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObject()));
 return "";
